@@ -1,0 +1,23 @@
+package net.mcreator.relets.procedures;
+
+import net.mcreator.relets.init.ReletsModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Sets RELET to 3, which turns on the nearby-entity branch of the tick handler.
+ */
+public class SculklingActivateProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// For players m_6915_ runs before the value change; the value only changes if the
+		// attribute is present.
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+		if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_((Attribute) ReletsModAttributes.RELET.get()))
+			_livingEntity16.m_21051_((Attribute) ReletsModAttributes.RELET.get()).m_22100_(3);
+	}
+}

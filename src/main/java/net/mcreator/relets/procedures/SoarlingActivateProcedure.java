@@ -1,0 +1,21 @@
+package net.mcreator.relets.procedures;
+
+import net.mcreator.relets.init.ReletsModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Sets RELET to 2, which turns on the damage-and-effects branch of the tick handler.
+ */
+public class SoarlingActivateProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+		if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_((Attribute) ReletsModAttributes.RELET.get()))
+			_livingEntity16.m_21051_((Attribute) ReletsModAttributes.RELET.get()).m_22100_(2);
+	}
+}

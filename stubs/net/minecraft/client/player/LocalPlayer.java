@@ -1,0 +1,22 @@
+// Stand-in for the client's player; what it sends arrives at the server from its server player.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+	public final ServerPlayer serverPlayer;
+
+	public LocalPlayer(Level level, ServerPlayer serverPlayer) {
+		super(level);
+		this.serverPlayer = serverPlayer;
+	}
+
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		Minecraft.m_91087_().setScreen(null);
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game's player: its inventory, abilities and open menu.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	private final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
+	public AbstractContainerMenu f_36096_;
+
+	protected Player(Level level) {
+		super(EntityType.f_20532_, level);
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	public void m_6915_() {
+		f_36096_ = null;
+	}
+}

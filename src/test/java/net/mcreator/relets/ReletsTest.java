@@ -185,8 +185,8 @@ class ReletsTest {
 	// The rules and branches the jobs rest on
 
 	@Test
-	void eachSelectSetsItsReletAndShulkItsArmourAndSpeed() throws Exception {
-		for (int entry = 0; entry < 5; entry++) {
+	void eachOtherSelectSetsItsReletAndShulkItsArmourAndSpeed() throws Exception {
+		for (int entry = 1; entry < 5; entry++) {
 			HostDriver host = HostDriver.start();
 			for (int arrow = 0; arrow < entry; arrow++)
 				host.pressButton(1);

@@ -3,7 +3,6 @@ package net.mcreator.relets.procedures;
 import net.mcreator.relets.init.ReletsModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -17,7 +16,7 @@ public class SculklingActivateProcedure {
 		// attribute is present.
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_((Attribute) ReletsModAttributes.RELET.get()))
-			_livingEntity16.m_21051_((Attribute) ReletsModAttributes.RELET.get()).m_22100_(3);
+		if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_(ReletsModAttributes.RELET.get()))
+			_livingEntity16.m_21051_(ReletsModAttributes.RELET.get()).m_22100_(3);
 	}
 }

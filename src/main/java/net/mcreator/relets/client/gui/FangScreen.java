@@ -92,11 +92,11 @@ public class FangScreen extends AbstractContainerScreen<FangMenu> implements Rel
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// These coordinates carry no f_97735_/f_97736_ offset, unlike the blits. Keep that
 		// difference when moving text.
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_pigman"), (int) (205), (int) (26), -12829636, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_passive"), (int) (196), (int) (98), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_you_do_more_damage_with_an_axe"), (int) (169), (int) (107), -6710887, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_debuffs"), (int) (196), (int) (116), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_you_cant_see_as_far"), (int) (124), (int) (125), -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_pigman"), 205, 26, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_passive"), 196, 98, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_you_do_more_damage_with_an_axe"), 169, 107, -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_debuffs"), 196, 116, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.fang.label_you_cant_see_as_far"), 124, 125, -6710887, false);
 	}
 
 	@Override

@@ -91,16 +91,16 @@ public class PigmanScreen extends AbstractContainerScreen<PigmanMenu> implements
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label positions are relative to the screen and are not offset by f_97735_/f_97736_ as
 		// the blits are.
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_pigman"), (int) (196), (int) (26), -12829636, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_passive"), (int) (196), (int) (98), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_do_more_damage_with_an_axe"), (int) (133), (int) (107), -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_pigman"), 196, 26, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_passive"), 196, 98, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_do_more_damage_with_an_axe"), 133, 107, -6710887, false);
 		// This line is at y 143, and the select button starts at y 170 here, lower than in the
 		// other screens, to clear the extra text.
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_weaken_in_dimensions_other_t"), (int) (97), (int) (143), -6710887, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_special"), (int) (169), (int) (116), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_gain_beneficial_effects_for"), (int) (106), (int) (125), -6710887, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_debuffs"), (int) (196), (int) (134), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_start_in_the_nether"), (int) (151), (int) (152), -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_weaken_in_dimensions_other_t"), 97, 143, -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_special"), 169, 116, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_gain_beneficial_effects_for"), 106, 125, -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_debuffs"), 196, 134, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.pigman.label_you_start_in_the_nether"), 151, 152, -6710887, false);
 	}
 
 	@Override

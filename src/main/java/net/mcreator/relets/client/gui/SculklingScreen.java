@@ -91,12 +91,12 @@ public class SculklingScreen extends AbstractContainerScreen<SculklingMenu> impl
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Text coordinates are screen-relative, without the f_97735_/f_97736_ offset used by the
 		// blits.
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_pigman"), (int) (187), (int) (26), -12829636, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_passive"), (int) (196), (int) (98), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_you_do_more_damage_with_an_axe"), (int) (79), (int) (107), -6710887, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_debuffs"), (int) (196), (int) (125), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_you_jump_higher"), (int) (169), (int) (116), -6710887, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_you_cant_see_as_far"), (int) (169), (int) (134), -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_pigman"), 187, 26, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_passive"), 196, 98, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_you_do_more_damage_with_an_axe"), 79, 107, -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_debuffs"), 196, 125, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_you_jump_higher"), 169, 116, -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.sculkling.label_you_cant_see_as_far"), 169, 134, -6710887, false);
 	}
 
 	@Override

@@ -90,15 +90,15 @@ public class ShulkScreen extends AbstractContainerScreen<ShulkMenu> implements R
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Coordinates are relative to the screen, unlike the blits, which add f_97735_/f_97736_.
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_pigman"), (int) (205), (int) (26), -12829636, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_passive"), (int) (196), (int) (98), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_you_do_more_damage_with_an_axe"), (int) (160), (int) (107), -6710887, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_special"), (int) (178), (int) (125), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_you_gain_beneficial_effects_for"), (int) (79), (int) (134), -6710887, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_debuffs"), (int) (196), (int) (143), -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_you_start_in_the_nether"), (int) (169), (int) (152), -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_pigman"), 205, 26, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_passive"), 196, 98, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_you_do_more_damage_with_an_axe"), 160, 107, -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_special"), 178, 125, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_you_gain_beneficial_effects_for"), 79, 134, -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_debuffs"), 196, 143, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_you_start_in_the_nether"), 169, 152, -6710887, false);
 		// Drawn last, but at y 116 it sits between the labels at y 107 and y 125.
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_when_you_attack_you_shoot_an_arr"), (int) (124), (int) (116), -6710887, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.relets.shulk.label_when_you_attack_you_shoot_an_arr"), 124, 116, -6710887, false);
 	}
 
 	@Override

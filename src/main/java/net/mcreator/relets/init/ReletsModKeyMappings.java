@@ -15,10 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ReletsModKeyMappings {
-	/**
-	 * 66 is the GLFW code for B.
-	 */
-	public static final KeyMapping RELET_ABILITIE = new KeyMapping("key.relets.relet_abilitie", 66, "key.categories.misc") {
+	public static final KeyMapping RELET_ABILITIE = new KeyMapping("key.relets.relet_abilitie", GLFW.GLFW_KEY_B, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

@@ -1,5 +1,7 @@
 package net.mcreator.relets.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.relets.ReletsMod;
@@ -79,8 +81,7 @@ public class FangScreen extends AbstractContainerScreen<FangMenu> implements Rel
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true here keeps escape from reaching the base handler as well.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

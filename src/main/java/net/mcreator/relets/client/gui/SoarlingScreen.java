@@ -1,5 +1,7 @@
 package net.mcreator.relets.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.relets.ReletsMod;
@@ -83,9 +85,8 @@ public class SoarlingScreen extends AbstractContainerScreen<SoarlingMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape; it closes the container through the player, so the
-		// server side is closed too.
-		if (key == 256) {
+		// Escape closes the container through the player, so the server side is closed too.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

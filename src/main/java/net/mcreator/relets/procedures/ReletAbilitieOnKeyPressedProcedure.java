@@ -57,24 +57,16 @@ public class ReletAbilitieOnKeyPressedProcedure {
 		}
 		// Value 3 has no branch here.
 		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get())) ? _livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22115_() : 0) == 4 && entity.getPersistentData().m_128459_("Cooldown") == 0) {
-			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
-				if (!projectileLevel.m_5776_()) {
-					Projectile _entityToSpawn = new Object() {
-						public Projectile getProjectile(Level level, Entity shooter) {
-							// Setting the owner makes the landing teleport the shooter.
-							Projectile entityToSpawn = new ThrownEnderpearl(EntityType.f_20484_, level);
-							entityToSpawn.m_5602_(shooter);
-							return entityToSpawn;
-						}
-					}.getProjectile(projectileLevel, entity);
-					// Spawns just below eye height and flies along the look vector at speed 2.25
-					// with no spread.
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 2.25f, 0);
-					projectileLevel.m_7967_(_entityToSpawn);
-				}
+			Level projectileLevel = entity.m_9236_();
+			if (!projectileLevel.m_5776_()) {
+				// Setting the owner makes the landing teleport the shooter.
+				Projectile _entityToSpawn = new ThrownEnderpearl(EntityType.f_20484_, projectileLevel);
+				_entityToSpawn.m_5602_(entity);
+				// Spawns just below eye height and flies along the look vector at speed 2.25
+				// with no spread.
+				_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2.25f, 0);
+				projectileLevel.m_7967_(_entityToSpawn);
 			}
 			entity.getPersistentData().m_128347_("Cooldown", 100);
 		}

@@ -162,10 +162,7 @@ public class ReletsAbilitiesProcedure {
 				// Motion is damped to a tenth and then set to zero at the end, so the final
 				// velocity is always zero.
 				if ((world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60815_()) {
-					{
-						Entity _ent = entity;
-						_ent.m_20256_((entity.m_20184_()).m_82490_(0.1));
-					}
+					entity.m_20256_(entity.m_20184_().m_82490_(0.1));
 					entity.m_5997_(0, 0, 0);
 					// Treating the entity as stuck in an air block with factor (0.25, 0.05, 0.25)
 					// scales the next movement down.
@@ -176,23 +173,14 @@ public class ReletsAbilitiesProcedure {
 						_entity.m_21573_().m_26573_();
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26519_(x, y, z, 100);
-					{
-						Entity _ent = entity;
-						_ent.m_20256_(new Vec3(0, 0, 0));
-					}
+					entity.m_20256_(new Vec3(0, 0, 0));
 				} else {
-					{
-						Entity _ent = entity;
-						// A downward velocity of -2 per tick pulls the entity down until it is
-						// over a block that stops it.
-						_ent.m_20256_(new Vec3(0, (-2), 0));
-					}
+					// A downward velocity of -2 per tick pulls the entity down until it is
+					// over a block that stops it.
+					entity.m_20256_(new Vec3(0, -2, 0));
 				}
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.m_20256_((entity.m_20184_()).m_82490_(0.1));
-				}
+				entity.m_20256_(entity.m_20184_().m_82490_(0.1));
 				entity.m_5997_(0, 0, 0);
 				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 				entity.m_6858_(false);
@@ -201,10 +189,7 @@ public class ReletsAbilitiesProcedure {
 					_entity.m_21573_().m_26573_();
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_(x, y, z, 100);
-				{
-					Entity _ent = entity;
-					_ent.m_20256_(new Vec3(0, 0, 0));
-				}
+				entity.m_20256_(new Vec3(0, 0, 0));
 			}
 		}
 		// Value 5 branch: strips the listed effects every tick, including ones the other branches

@@ -114,8 +114,6 @@ public class SoarlingScreen extends AbstractContainerScreen<SoarlingMenu> implem
 		// Each button both sends the action to the server and runs it locally, so the client
 		// reacts without waiting for a round trip.
 		button_select = Button.m_253074_(Component.m_237115_("gui.relets.soarling.button_select"), e -> {
-			int x = SoarlingScreen.this.x;
-			int y = SoarlingScreen.this.y;
 			ReletsMod.PACKET_HANDLER.sendToServer(new SoarlingButtonMessage(0, x, y, z));
 			SoarlingButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 187, this.f_97736_ + 179, 56, 20).m_253136_();
@@ -123,8 +121,6 @@ public class SoarlingScreen extends AbstractContainerScreen<SoarlingMenu> implem
 		// The atlas is 16x32: the normal state is at v=0 and the hover state is 16 pixels below
 		// it.
 		imagebutton_arrow_right = new ImageButton(this.f_97735_ + 295, this.f_97736_ + 80, 16, 16, 0, 0, 16, ResourceLocation.parse("relets:textures/screens/atlas/imagebutton_arrow_right.png"), 16, 32, e -> {
-			int x = SoarlingScreen.this.x;
-			int y = SoarlingScreen.this.y;
 			ReletsMod.PACKET_HANDLER.sendToServer(new SoarlingButtonMessage(1, x, y, z));
 			SoarlingButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});

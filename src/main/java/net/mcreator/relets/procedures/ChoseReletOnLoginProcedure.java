@@ -23,11 +23,11 @@ public class ChoseReletOnLoginProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(ReletsModAttributes.CHOSERELET.get())
-				? _livingEntity2.m_21051_(ReletsModAttributes.CHOSERELET.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.CHOSERELET.get())
+				? _livEnt.m_21051_(ReletsModAttributes.CHOSERELET.get()).m_22115_()
 				: 0) == 0) {
-			if (entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21204_().m_22171_(ReletsModAttributes.CHOSERELET.get()))
-				_livingEntity6.m_21051_(ReletsModAttributes.CHOSERELET.get()).m_22100_(1);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.CHOSERELET.get()))
+				_livEnt.m_21051_(ReletsModAttributes.CHOSERELET.get()).m_22100_(1);
 			ReletsModMenus.open(entity, entity.m_20183_(), PigmanMenu::new);
 		}
 	}

@@ -54,8 +54,8 @@ public class ReletsAbilitiesProcedure {
 			return;
 		// A living entity without the RELET attribute counts as 0, so it matches no branch and
 		// only the cooldown step below touches it.
-		if ((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
-				? _livingEntity2.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
+				? _livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
 				: 0) == (1)) {
 			// Each held-item branch gives the same effect; the chain only limits it to six
 			// specific items, and any other item gets nothing.
@@ -96,8 +96,8 @@ public class ReletsAbilitiesProcedure {
 			entity.getPersistentData().m_128347_("Cooldown", (entity.getPersistentData().m_128459_("Cooldown") - 1));
 		// Value 2 branch: effects are refreshed every tick, plus 1 damage per tick depending on
 		// the block below.
-		if ((entity instanceof LivingEntity _livingEntity15 && _livingEntity15.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
-				? _livingEntity15.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
+				? _livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
 				: 0) == (2)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 3, 1, false, false));
@@ -123,8 +123,8 @@ public class ReletsAbilitiesProcedure {
 			}
 		}
 		// Value 3 branch: refreshes two effects and reacts to nearby entities.
-		if ((entity instanceof LivingEntity _livingEntity35 && _livingEntity35.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
-				? _livingEntity35.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
+				? _livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
 				: 0) == (3)) {
 			// Duration 4 with amplifier 30 is refreshed each tick, so it persists only while the
 			// value stays 3.
@@ -150,8 +150,8 @@ public class ReletsAbilitiesProcedure {
 		}
 		// Value 4 branch: on listed blocks or blocks passing m_60815_ the entity is frozen in
 		// place; otherwise it is pushed down.
-		if ((entity instanceof LivingEntity _livingEntity49 && _livingEntity49.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
-				? _livingEntity49.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
+				? _livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
 				: 0) == (4)) {
 			if (!((world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60734_() == Blocks.f_50050_ || (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60734_() == Blocks.f_50051_
 					|| (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60734_() == Blocks.f_50052_ || (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60734_() == Blocks.f_50053_
@@ -194,8 +194,8 @@ public class ReletsAbilitiesProcedure {
 		}
 		// Value 5 branch: strips the listed effects every tick, including ones the other branches
 		// add.
-		if ((entity instanceof LivingEntity _livingEntity91 && _livingEntity91.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
-				? _livingEntity91.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
+				? _livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
 				: 0) == (5)) {
 			if (entity instanceof LivingEntity _datEntL)
 				_datEntL.m_21195_(MobEffects.f_19617_);

@@ -16,7 +16,7 @@ public class SculklingActivateProcedure {
 		// attribute is present.
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_(ReletsModAttributes.RELET.get()))
-			_livingEntity16.m_21051_(ReletsModAttributes.RELET.get()).m_22100_(3);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get()))
+			_livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22100_(3);
 	}
 }

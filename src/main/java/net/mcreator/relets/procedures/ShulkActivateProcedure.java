@@ -15,13 +15,13 @@ public class ShulkActivateProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_(ReletsModAttributes.RELET.get()))
-			_livingEntity16.m_21051_(ReletsModAttributes.RELET.get()).m_22100_(4);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get()))
+			_livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22100_(4);
 		// The two vanilla attribute base values are overwritten independently, and each only if
 		// that attribute exists; no previous value is kept.
-		if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(Attributes.f_22285_))
-			_livingEntity20.m_21051_(Attributes.f_22285_).m_22100_(4);
-		if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21204_().m_22171_(Attributes.f_22279_))
-			_livingEntity24.m_21051_(Attributes.f_22279_).m_22100_(0);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22285_))
+			_livEnt.m_21051_(Attributes.f_22285_).m_22100_(4);
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_))
+			_livEnt.m_21051_(Attributes.f_22279_).m_22100_(0);
 	}
 }

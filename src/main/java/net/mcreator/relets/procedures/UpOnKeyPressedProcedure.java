@@ -13,8 +13,8 @@ public class UpOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
-				? _livingEntity2.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(ReletsModAttributes.RELET.get())
+				? _livEnt.m_21051_(ReletsModAttributes.RELET.get()).m_22115_()
 				: 0) == (2)) {
 			// A 6-tick effect at amplifier 5, applied on the server side only, so each press gives
 			// a short burst.

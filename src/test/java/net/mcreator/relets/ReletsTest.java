@@ -75,7 +75,7 @@ class ReletsTest {
 		return host.player.getPersistentData().m_128459_("Cooldown");
 	}
 
-	// J1 to J9, one test each
+	// One test for each thing the mod does
 
 	@Test
 	void loadRegistersAttributesMenusMessagesKeysAndScreens() throws Exception {
